@@ -8,12 +8,6 @@ import org.junit.jupiter.api.Test;
 
 class ValidadorDeTextoTest {
 
-    private static ValidadorDeTexto digitos(String texto) {
-        ValidadorDeTexto validador = new ValidadorDeTexto(texto);
-        validador.setTipoTexto("\\d");
-        return validador;
-    }
-
     private static void assertNumero(int esperado, String texto) {
         ValidadorDeTexto validador = new ValidadorDeTexto(texto);
         assertEquals(esperado, validador.validarTextoNumericoReal(), texto);
@@ -22,7 +16,8 @@ class ValidadorDeTextoTest {
 
     @Test
     void tamanhoDaClasseDeCaracteres() {
-        ValidadorDeTexto validador = digitos("123");
+        ValidadorDeTexto validador = new ValidadorDeTexto("123");
+        validador.setTipoTexto("\\d");
         validador.tamanhoExato(3);
         assertTrue(validador.isValidado());
         validador.tamanhoExato(2);
