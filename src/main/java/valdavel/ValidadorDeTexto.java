@@ -1,5 +1,7 @@
 package valdavel;
 
+import java.util.regex.Pattern;
+
 public class ValidadorDeTexto {
     /**
      * Holds the result of the last check run and stays false until one runs.
@@ -41,7 +43,7 @@ public class ValidadorDeTexto {
     }
    
     public void validarInicio(char caractere){
-        validado = texto.matches(modificado + tipo + "^" + caractere + ".*");
+        validado = texto.matches(modificado + "^" + tipo + Pattern.quote("" + caractere) + ".*");
     }
    
     /**
@@ -49,25 +51,25 @@ public class ValidadorDeTexto {
      */
     public void validarInicio(char caractere, int repeticao){
         if(repeticao == 1){
-             validado = texto.matches(modificado + tipo + "^" + caractere + ".*");
+             validado = texto.matches(modificado + "^" + tipo + Pattern.quote("" + caractere) + ".*");
         } else if(repeticao == 2){
-             validado = texto.matches(modificado + tipo + "^" + caractere + caractere +".*");
+             validado = texto.matches(modificado + "^" + tipo + Pattern.quote("" + caractere + caractere) + ".*");
         } else if(repeticao == 3){
-             validado = texto.matches(modificado + tipo + "^" + caractere + caractere + caractere +".*");
+             validado = texto.matches(modificado + "^" + tipo + Pattern.quote("" + caractere + caractere + caractere) + ".*");
         } else if(repeticao == 4){
-             validado = texto.matches(modificado + tipo + "^" + caractere + caractere + caractere + caractere +".*");
+             validado = texto.matches(modificado + "^" + tipo + Pattern.quote("" + caractere + caractere + caractere + caractere) + ".*");
         } else if(repeticao == 5){
-             validado = texto.matches(modificado + tipo + "^" + caractere + caractere + caractere + caractere + caractere +".*");
+             validado = texto.matches(modificado + "^" + tipo + Pattern.quote("" + caractere + caractere + caractere + caractere + caractere) + ".*");
         }
     }
     
     public void validarComparacao(String textoComparativo1, String textoComparativo2){
         // String.matches requires the whole texto to match one alternative, not just contain it.
-        this.validado = texto.matches(modificado + tipo + textoComparativo1 + "|" + textoComparativo2);
+        this.validado = texto.matches(modificado + tipo + "(?:" + textoComparativo1 + "|" + textoComparativo2 + ")");
     }
     
     public void validarFinal(char caractere){
-        validado = texto.matches(modificado + tipo + ".*" + caractere + "$");
+        validado = texto.matches(modificado + tipo + ".*" + Pattern.quote("" + caractere) + "$");
     }
     
     /**

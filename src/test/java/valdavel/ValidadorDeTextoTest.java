@@ -58,6 +58,15 @@ class ValidadorDeTextoTest {
         validador.validarInicio('a', 1);
         validador.validarInicio('z', 6);
         assertTrue(validador.isValidado());
+
+        // O caractere vale literalmente, e com um tipo definido o início ainda pode casar.
+        validador.setTexto("x.");
+        validador.validarInicio('.');
+        assertFalse(validador.isValidado());
+        validador.setTexto("1..");
+        validador.setTipoTexto("\\d");
+        validador.validarInicio('.', 2);
+        assertTrue(validador.isValidado());
     }
 
     @Test
@@ -66,6 +75,8 @@ class ValidadorDeTextoTest {
         validador.validarFinal('c');
         assertTrue(validador.isValidado());
         validador.validarFinal('b');
+        assertFalse(validador.isValidado());
+        validador.validarFinal('.');
         assertFalse(validador.isValidado());
     }
 
@@ -80,6 +91,15 @@ class ValidadorDeTextoTest {
         validador.setTexto("talvez sim");
         validador.validarComparacao("sim", "nao");
         assertFalse(validador.isValidado());
+
+        // O tipo vale para as duas alternativas.
+        validador.setTexto("nao");
+        validador.setTipoTexto("\\d");
+        validador.validarComparacao("sim", "nao");
+        assertFalse(validador.isValidado());
+        validador.setTexto("1nao");
+        validador.validarComparacao("sim", "nao");
+        assertTrue(validador.isValidado());
     }
 
     @Test
