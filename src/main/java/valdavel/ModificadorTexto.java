@@ -58,7 +58,6 @@ public class ModificadorTexto {
      */
     public void fomatarNumerosAposSeparador(int valor){
         int tamanhoTxt = texto.length();
-        int cont = 0;
         
         for(int i = 0; i < tamanhoTxt; i++){
             char letra = texto.charAt(i);
@@ -67,13 +66,11 @@ public class ModificadorTexto {
                 
                 // For "3.14159" with valor 2, the separator at 1 gives limit 4, keeping "3.14";
                 // Math.min stops the limit passing the string's end.
-                int indiceLimite = cont + valor + 1;//a posição do separador mais a quantidade de números desejados
+                int indiceLimite = i + valor + 1;//a posição do separador mais a quantidade de números desejados
                 this.texto = this.texto.substring(0, Math.min(indiceLimite, tamanhoTxt));
                 
                 break;
             }
-           // cont advances with i, so it equals the separator's index when the break happens.
-           cont = cont + 1;
         }
     }
     
